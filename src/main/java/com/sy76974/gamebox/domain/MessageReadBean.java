@@ -1,0 +1,12 @@
+package com.sy76974.gamebox.domain;
+
+/**
+ * Sticky EventBus event telling whether the user's messages are all read (read = true).
+ */
+public class MessageReadBean {
+    private boolean read;
+
+    public boolean isRead() {
+        return read;
+    }
+}

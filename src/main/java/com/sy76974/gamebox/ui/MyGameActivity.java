@@ -1,0 +1,7 @@
+package com.sy76974.gamebox.ui;
+
+/**
+ * Plain screen: the app only opens it.
+ */
+public class MyGameActivity extends BaseActivity {
+}

@@ -1,0 +1,11 @@
+package com.sy76974.gamebox.util;
+
+import android.util.Log;
+
+public class LogUtils {
+    private static final String TAG = "gamebox";
+
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+}

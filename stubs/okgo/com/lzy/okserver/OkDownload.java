@@ -2,6 +2,7 @@
 // run with OkHttp on a small thread pool.
 package com.lzy.okserver;
 
+import android.content.Context;
 import android.net.Uri;
 
 import com.lzy.okgo.OkGo;
@@ -23,6 +24,7 @@ public class OkDownload {
     public final ExecutorService executor = Executors.newFixedThreadPool(3);
     public final OkHttpClient client = new OkHttpClient();
     private final Map<String, DownloadTask> tasks = new LinkedHashMap<>();
+    private Context context;
 
     public static OkDownload getInstance() {
         return INSTANCE;
@@ -31,7 +33,7 @@ public class OkDownload {
     /** The task of this tag, or a new one (status NONE) downloading url into the folder. */
     public static DownloadTask request(String tag, String url) {
         synchronized (INSTANCE.tasks) {
-            DownloadTask task = INSTANCE.tasks.get(tag);
+            DownloadTask task = INSTANCE.live().get(tag);
             if (task != null) return task;
             Progress p = new Progress();
             p.tag = tag;
@@ -54,7 +56,7 @@ public class OkDownload {
         List<DownloadTask> list = new ArrayList<>();
         synchronized (INSTANCE.tasks) {
             for (Progress p : progressList) {
-                DownloadTask task = INSTANCE.tasks.get(p.tag);
+                DownloadTask task = INSTANCE.live().get(p.tag);
                 if (task == null) {
                     if (p.status == Progress.WAITING || p.status == Progress.LOADING) p.status = Progress.PAUSE;
                     task = new DownloadTask(p);
@@ -68,14 +70,24 @@ public class OkDownload {
 
     public DownloadTask getTask(String tag) {
         synchronized (tasks) {
-            return tasks.get(tag);
+            return live().get(tag);
         }
     }
 
     public void removeTask(String tag) {
         synchronized (tasks) {
-            tasks.remove(tag);
+            live().remove(tag);
         }
+    }
+
+    /** The live tasks; a new application context given to OkGo.init (a new process) starts with none. */
+    private Map<String, DownloadTask> live() {
+        Context c = OkGo.getInstance().getContext();
+        if (c != context) {
+            context = c;
+            tasks.clear();
+        }
+        return tasks;
     }
 
     /** files/download of the application. */

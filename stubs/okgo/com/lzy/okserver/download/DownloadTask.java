@@ -35,7 +35,8 @@ public class DownloadTask {
     private final Map<Object, DownloadListener> listeners = new LinkedHashMap<>();
     private volatile Call call;
     private volatile boolean removed;
-    private final Object dbLock = new Object();
+    /** Guards status changes between the main thread and the transfer, and the record after remove. */
+    private final Object lock = new Object();
 
     public DownloadTask(Progress progress) {
         this.progress = progress;
@@ -48,7 +49,7 @@ public class DownloadTask {
 
     /** Writes the progress to the database. */
     public DownloadTask save() {
-        synchronized (dbLock) {
+        synchronized (lock) {
             if (!removed) DownloadManager.getInstance().replace(progress);
         }
         return this;
@@ -88,8 +89,10 @@ public class DownloadTask {
 
     /** Stops the transfer; start() resumes it. */
     public void pause() {
-        if (progress.status != Progress.WAITING && progress.status != Progress.LOADING) return;
-        progress.status = Progress.PAUSE;
+        synchronized (lock) {
+            if (progress.status != Progress.WAITING && progress.status != Progress.LOADING) return;
+            progress.status = Progress.PAUSE;
+        }
         progress.speed = 0;
         Call c = call;
         if (c != null) c.cancel();
@@ -100,7 +103,7 @@ public class DownloadTask {
     /** Drops the task and its record, and the downloaded file if deleteFile. */
     public void remove(boolean deleteFile) {
         pause();
-        synchronized (dbLock) {
+        synchronized (lock) {
             removed = true;
         }
         OkDownload.getInstance().removeTask(progress.tag);
@@ -111,8 +114,7 @@ public class DownloadTask {
 
     /** Runs on the pool; one transfer per task at a time. */
     private synchronized void transfer() {
-        if (progress.status != Progress.WAITING || removed) return;
-        progress.status = Progress.LOADING;
+        if (removed || !move(Progress.WAITING, Progress.LOADING)) return;
         File file = new File(progress.filePath);
         file.getParentFile().mkdirs();
         Request.Builder request = new Request.Builder().url(progress.url);
@@ -144,28 +146,35 @@ public class DownloadTask {
                     }
                 }
             }
-            if (progress.status != Progress.LOADING) {
+            if (!move(Progress.LOADING, Progress.FINISH)) {
                 stopped();
                 return;
             }
             progress.totalSize = progress.currentSize;
             progress.fraction = 1;
             progress.speed = 0;
-            progress.status = Progress.FINISH;
             save();
             post(l -> l.onFinish(file, progress));
         } catch (IOException e) {
-            if (progress.status != Progress.LOADING) {
+            if (!move(Progress.LOADING, Progress.ERROR)) {
                 stopped();
                 return;
             }
-            progress.status = Progress.ERROR;
             progress.speed = 0;
             progress.exception = e;
             save();
             post(l -> l.onError(progress));
         } finally {
             call = null;
+        }
+    }
+
+    /** Sets status to, if it is still from; pause() may have changed it meanwhile. */
+    private boolean move(int from, int to) {
+        synchronized (lock) {
+            if (progress.status != from) return false;
+            progress.status = to;
+            return true;
         }
     }
 

@@ -277,7 +277,7 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
             vipAdapter.setNewInstance(vipBeans);
         }
         view.setOnClickListener(v -> {
-            changeVipSize(rvVip.isSelected());
+            changeVipSize(!rvVip.isSelected());
             rvVip.setSelected(!rvVip.isSelected());
         });
         vipAdapter.addFooterView(view);

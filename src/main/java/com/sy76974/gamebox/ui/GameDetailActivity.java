@@ -120,8 +120,9 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameDeta
                 if (response == null || response.getC() == null) return;
                 game = response.getC();
                 mBinding.setGame(game);
-                // GameIntroduceFragment builds its views from this event.
-                EventBus.getDefault().post(response);
+                // GameIntroduceFragment builds its views from this event. Posted through vp, so it comes
+                // after vp's first layout, which makes the fragment and registers it.
+                mBinding.vp.post(() -> EventBus.getDefault().post(response));
             }
         });
     }

@@ -43,9 +43,9 @@ public class ImageActivity extends FragmentActivity {
         tv_slide = findViewById(R.id.tv_slide);
         //拿到传递过来的字符串数组
         imageUrls = getIntent().getStringArrayExtra("imgurl");
-        // One fragment per URL. With no "imgurl" array the activity goes to SplashActivity
+        // One fragment per URL. With no "imgurl" entries the activity goes to SplashActivity
         // instead.
-        if (imageUrls != null && !imageUrls.equals("")) {
+        if (imageUrls != null && imageUrls.length > 0) {
 
             for (int i = 0; i < imageUrls.length; i++) {
                 mFragments.add(ImageFragment.getInstance(imageUrls[i]));

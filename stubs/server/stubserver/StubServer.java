@@ -300,7 +300,7 @@ public class StubServer {
             }
             list.add(m("id", id, "cid", id, "gid", gameId, "name", s(c, "name"), "coupon_money", i(c, "money"),
                     "pay_money", i(c, "pay"), "start_time", date(0), "end_time", date(i(c, "days")),
-                    "time", "有效期至" + date(i(c, "days")), "remain_number", left(c), "total_number", i(c, "total"),
+                    "time", date(i(c, "days")), "remain_number", left(c), "total_number", i(c, "total"),
                     "gamename", gameName(gameId), "pic1", img("icon" + gameId), "is_get", "0"));
         }
         return list;
@@ -495,13 +495,13 @@ public class StubServer {
                 "coupons", coupons(gid, username), "card", cards(gid, 0), "cardpay", cards(gid, 1)));
     }
 
-    /** Four other games of the same kind (H5 or not); each call moves on through them. */
+    /** A page of other games of the same kind (H5 or not); each call moves on through them. */
     Object change(int gid) {
         JsonObject g = gameById.get(gid);
         List<JsonObject> others = games(0, o -> released(o) && i(o, "id") != gid && (g == null || h5(o) == h5(g)));
         List<Map<String, Object>> list = new ArrayList<>();
-        for (int k = 0; k < Math.min(4, others.size()); k++) {
-            list.add(row(others.get((changeCount * 4 + k) % others.size())));
+        for (int k = 0; k < Math.min(PAGE, others.size()); k++) {
+            list.add(row(others.get((changeCount * PAGE + k) % others.size())));
         }
         changeCount++;
         return list;

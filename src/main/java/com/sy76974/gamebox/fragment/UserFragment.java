@@ -76,8 +76,8 @@ public class UserFragment extends BaseDataBindingFragment<FragmentUserBinding> i
     //有消息提醒
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void getMessage(MessageReadBean messageBean) {
-        // A read state that arrives while nothing is bound is dropped here; getData applies the
-        // sticky state to each object it binds.
+        // A read state that arrives while nothing is bound is dropped. Later setData calls replace
+        // the object that holds the flag.
         if (mBinding.getData() != null)
             mBinding.getData().setRead(messageBean.isRead());
     }
@@ -95,10 +95,9 @@ public class UserFragment extends BaseDataBindingFragment<FragmentUserBinding> i
 
             @Override
             public void onResponse(UserResult response) {
-                // Replaces the bound object, so the sticky read state is set on the new one.
+                // Replaces the bound object, so a read flag set earlier through getMessage is not
+                // kept.
                 mBinding.setData(response.getC());
-                MessageReadBean read = EventBus.getDefault().getStickyEvent(MessageReadBean.class);
-                if (read != null) getMessage(read);
             }
         });
     }

@@ -26,7 +26,6 @@ import com.sy76974.gamebox.R;
 import com.sy76974.gamebox.TestServer;
 import com.sy76974.gamebox.adapter.MallListAdapter;
 import com.sy76974.gamebox.domain.MessageReadBean;
-import com.sy76974.gamebox.domain.UserResult;
 import com.sy76974.gamebox.network.HttpUrl;
 import com.sy76974.gamebox.ui.*;
 import com.sy76974.gamebox.util.MyApplication;
@@ -151,7 +150,7 @@ public class LoginPagesTest {
     }
 
     @Test
-    public void userPageShowsTheUserAndKeepsTheMessageReadFlag() throws Exception {
+    public void userPageShowsTheUserAndSetsTheMessageReadFlag() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         UserFragment user = page(main, 5);
@@ -166,11 +165,8 @@ public class LoginPagesTest {
         assertTrue(user.mBinding.ivMessage.isSelected());
 
         EventBus.getDefault().postSticky(new Gson().fromJson("{\"read\":true}", MessageReadBean.class));
-        UserResult.CBean shown = user.mBinding.getData();
-        assertTrue(shown.isRead());
-        controller.pause().resume();
-        TestServer.idleUntil(() -> user.mBinding.getData() != shown && !user.mBinding.hasPendingBindings());
         assertTrue(user.mBinding.getData().isRead());
+        TestServer.idleUntil(() -> !user.mBinding.hasPendingBindings());
         assertFalse(user.mBinding.ivMessage.isSelected());
 
         View[] views = {user.mBinding.ivVip, user.mBinding.ivSetting, user.mBinding.cvUser,

@@ -442,6 +442,16 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
                     homeBookAdapter.setNewInstance(result.getBookGame().get(0));
                 }
 
+                serverAdapter.setNewInstance(result.getGetserver());
+                if (result.getGetrecommendation() != null && 0 < result.getGetrecommendation().size()) {
+                    type_text.setText(result.getGetrecommendation().get(0).getName());
+                    SumTypeGamedatas.clear();
+                    SumTypeGamedatas.addAll(result.getGetrecommendation().get(0).getGames());
+                    nowNumber = 0;
+                    change_text.setText("换一换");
+                    change_image.setVisibility(View.VISIBLE);
+                    onClick(change_text);
+                }
 
             }
         });

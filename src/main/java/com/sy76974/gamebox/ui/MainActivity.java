@@ -17,6 +17,7 @@ import com.sy76974.gamebox.fragment.InviteFragment;
 import com.sy76974.gamebox.fragment.TabFragment;
 import com.sy76974.gamebox.fragment.UserFragment;
 import com.sy76974.gamebox.fragment.VideoSumFragment;
+import com.sy76974.gamebox.util.LiveEventBus;
 
 /**
  * The main screen: a bottom bar over six pages. Its labels match the pages by position.
@@ -68,6 +69,8 @@ public class MainActivity extends BaseActivity {
     }
 
     public void setCurrentItem(int index) {
+        // Choosing the home page again scrolls GameFragment back to the top.
+        if (index == 0 && vp.getCurrentItem() == 0) LiveEventBus.get().with("mainTop", Boolean.class).post(true);
         vp.setCurrentItem(index, false);
     }
 

@@ -187,12 +187,14 @@ public class HomeTest {
         // Each reload starts 换一换 again on its first page: pull to refresh, then event 9856.
         home.findViewById(R.id.change_text).performClick();
         assertEquals(1, count(home, R.id.type_game_list));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the button turns into the hall link
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.refresh))).onRefresh();
         TestServer.idleUntil(() -> count(home, R.id.type_game_list) == 6);
         home.findViewById(R.id.change_text).performClick();
         assertEquals(1, count(home, R.id.type_game_list));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         EventBus.getDefault().postSticky(new EventCenterMessage(9856, null));
         EventBus.getDefault().removeStickyEvent(EventCenterMessage.class);
         TestServer.idleUntil(() -> count(home, R.id.type_game_list) == 6);

@@ -140,11 +140,11 @@ public class GameHallTest {
         View hall = openPage1(GameHallFragmentOld.class).getView();
         RecyclerView rvGame = hall.findViewById(R.id.rv_game);
         HallGameAdapter adapter = (HallGameAdapter) rvGame.getAdapter();
-        // The eight released BT games come in two pages; scrolling to the end loads the second.
+        // The twelve released BT games come in two pages; scrolling to the end loads the second.
         games(adapter);
         rvGame.scrollToPosition(adapter.getItemCount() - 1);
         TestServer.idleUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
-        assertEquals(8, adapter.getData().size());
+        assertEquals(12, adapter.getData().size());
 
         // The sort popup's 评分 sorts by score and shows it; WaitDialog shows while loading.
         popup(hall.findViewById(R.id.tv_sort), 2);
@@ -189,7 +189,7 @@ public class GameHallTest {
         assertEquals("BT", ((TextView) hall.findViewById(R.id.tv_edition)).getText().toString());
         HallTypeAdapter types = (HallTypeAdapter) ((RecyclerView) hall.findViewById(R.id.rv_type)).getAdapter();
         HallGameAdapter gamesAdapter = (HallGameAdapter) ((RecyclerView) hall.findViewById(R.id.rv_game)).getAdapter();
-        assertEquals(List.of("暗夜猎手", "剑指仙途", "龙城霸业"), games(gamesAdapter));
+        assertEquals(List.of("暗夜猎手", "剑指仙途", "荒古神途", "龙城霸业", "天命英雄", "冰火魔域"), games(gamesAdapter));
         TestServer.idleUntil(() -> types.getData().size() > 2);
         assertEquals("角色", types.getItem(types.getSelectedPosition()).getName());
         hall.findViewById(R.id.tv_search).performClick();

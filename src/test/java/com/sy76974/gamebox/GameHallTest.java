@@ -201,6 +201,8 @@ public class GameHallTest {
         gamesAdapter = (HallGameAdapter) ((RecyclerView) hall.findViewById(R.id.rv_game)).getAdapter();
         assertEquals(6, games(gamesAdapter).size());
         for (AllGameResult.ListsBean game : gamesAdapter.getData()) assertEquals(1, game.getH5());
+        hall.findViewById(R.id.iv_back).performClick();
+        assertTrue(hall.isFinishing());
     }
 
     private static String rows(BaseQuickAdapter<ServerList, ?> adapter) {

@@ -54,13 +54,13 @@ public class NewGameFragment extends BaseDataBindingFragment<FragmentRvBinding> 
         // starts a fetch, in addition to the one at the end of init.
         EventBus.getDefault().register(this);
         listAdapter = new ListAdapter();
-        listAdapter.setEmptyView(R.layout.layout_empty);
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Rows of type 1 are date headers and ignore clicks.
             if (1 == listAdapter.getItem(position).getItemType()) return;
             Util.skipGame(getAttachActivity(), listAdapter.getItem(position).getId(), listAdapter.getItem(position).getH5() == 1);
         });
         mBinding.rv.setAdapter(listAdapter);
+        listAdapter.setEmptyView(R.layout.layout_empty);
         getNewData();
     }
 

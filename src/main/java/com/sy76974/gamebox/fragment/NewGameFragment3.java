@@ -30,12 +30,12 @@ public class NewGameFragment3 extends BaseDataBindingFragment<FragmentRvBinding>
         rankAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
             getRankData();
         });
-        rankAdapter.setEmptyView(R.layout.layout_empty);
         rankAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The H5 flag is true only when getH5() returns 1.
             Util.skipGame(getAttachActivity(), rankAdapter.getItem(position).getId(), rankAdapter.getItem(position).getH5() == 1);
         });
         mBinding.rv.setAdapter(rankAdapter);
+        rankAdapter.setEmptyView(R.layout.layout_empty);
         getRankData();
     }
 

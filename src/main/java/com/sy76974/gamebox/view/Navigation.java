@@ -28,6 +28,7 @@ public class Navigation extends RelativeLayout {
         tvTitle.setText(a.getString(R.styleable.Navigation_nav_title));
         setMoreText(a.getString(R.styleable.Navigation_nav_more));
         a.recycle();
+        setFinish((Activity) context);
     }
 
     public void setTitle(String title) {
@@ -35,7 +36,7 @@ public class Navigation extends RelativeLayout {
     }
 
     /**
-     * The back button finishes the given activity.
+     * The back button finishes the given activity; until this is called, the one it sits in.
      */
     public void setFinish(Activity activity) {
         findViewById(R.id.iv_back).setOnClickListener(v -> activity.finish());

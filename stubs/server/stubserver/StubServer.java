@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  * the app's calls (NetWork, GetDataImpl, postEncrypt) from the catalog /catalog.json and the
  * request parameters (query string or form body), plus a page of a game's comments
  * (Comment/lists, which no app call fetches yet). Claims of coupons and likes are kept in
- * memory while it runs. Besides the JSON calls it serves the APK of a game (down/<gid>.apk,
+ * memory while it runs, and so is which users have read their messages. Besides the JSON calls it serves the APK of a game (down/<gid>.apk,
  * honouring Range) and a one-colour placeholder PNG for every picture address (img/<name>.png).
  */
 public class StubServer {
@@ -55,6 +55,8 @@ public class StubServer {
     private final Map<String, Set<Integer>> claims = new HashMap<>();
     /** comment id -> uids who liked it */
     private final Map<Integer, Set<String>> likes = new HashMap<>();
+    /** uids who have read their messages */
+    private final Set<String> readers = new HashSet<>();
     private int changeCount;
     /** "http://host:port/" of the request being answered */
     private String base;
@@ -163,6 +165,8 @@ public class StubServer {
             case "User/login": return login(p.get("username"), p.get("password"));
             case "User/getinfo": return userInfo(p.get("uid"));
             case "User/my": return myInfo(p.get("uid"));
+            case "Message/lists": return messages(p.get("uid"));
+            case "Message/read": return readMessages(p.get("uid"));
             case "Coupon/receive": return receiveCoupon(p.get("username"), num(p.get("cid")));
             case "Comment/like": return like(num(p.get("cid")), p.get("uid"));
             case "Comment/lists": return commentList(num(p.get("gid")), num(p.get("page")), p.get("uid"));
@@ -325,7 +329,8 @@ public class StubServer {
     Map<String, Object> profile(JsonObject u) {
         return m("id", s(u, "id"), "username", s(u, "username"), "nicename", s(u, "nickname"),
                 "avatar", base + s(u, "avatar"), "mobile", s(u, "mobile"), "supermemberlevel", i(u, "vip") - 1,
-                "money", String.valueOf(i(u, "ptb")), "gold", String.valueOf(i(u, "gold")));
+                "money", String.valueOf(i(u, "ptb")), "gold", String.valueOf(i(u, "gold")),
+                "read", !u.has("messages") || readers.contains(s(u, "id")));
     }
 
     // ---- the calls ----
@@ -574,6 +579,29 @@ public class StubServer {
     Object myInfo(String uid) {
         JsonObject u = user("id", uid);
         return u == null ? fail("用户不存在") : m("a", "1", "b", "", "c", m("uinfo", profile(u)));
+    }
+
+    /** The user's messages, newest first as the catalog lists them. */
+    Object messages(String uid) {
+        JsonObject u = user("id", uid);
+        if (u == null) {
+            return fail("请先登录");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (JsonElement e : u.has("messages") ? u.getAsJsonArray("messages") : new JsonArray()) {
+            JsonObject n = e.getAsJsonObject();
+            rows.add(m("post_title", s(n, "title"), "post_date", date(i(n, "day")), "pic1", img("message")));
+        }
+        return m("a", "1", "lists", rows);
+    }
+
+    /** From now on the user has no unread messages. */
+    Object readMessages(String uid) {
+        if (user("id", uid) == null) {
+            return fail("请先登录");
+        }
+        readers.add(uid);
+        return m("a", "1", "b", "");
     }
 
     Object receiveCoupon(String username, int cid) {

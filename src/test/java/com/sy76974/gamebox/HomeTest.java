@@ -205,8 +205,12 @@ public class HomeTest {
         TestServer.start();
         View home = startHome();
         TabLayout tabs = home.findViewById(R.id.tab);
+        HttpUrl.URL_RELEASE = DEAD;
         tabs.getTabAt(1).select();
         TestServer.idleUntil(() -> tab.getChildFragmentManager().findFragmentById(R.id.body) instanceof NewGameFragment);
+        // A failed load leaves the 新游 body with its empty view.
+        TestServer.idleUntil(() -> ((BaseQuickAdapter<?, ?>) ((RecyclerView) home.findViewById(R.id.rv)).getAdapter()).hasEmptyView());
+        TestServer.start();
         tabs.getTabAt(0).select();
         TestServer.idleUntil(() -> tab.getChildFragmentManager().findFragmentById(R.id.body) instanceof GameFragment);
         tabs.getTabAt(2).view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
@@ -219,7 +223,7 @@ public class HomeTest {
         home.findViewById(R.id.tab_message).performClick();
         assertOpened(LoginActivity.class);
         assertEquals("0", EventBus.getDefault().removeStickyEvent(String.class));
-        EventBus.getDefault().postSticky(new MessageReadBean());
+        EventBus.getDefault().postSticky(new MessageReadBean(false));
         EventBus.getDefault().removeStickyEvent(MessageReadBean.class);
         assertTrue(home.findViewById(R.id.tab_message).isSelected());
     }

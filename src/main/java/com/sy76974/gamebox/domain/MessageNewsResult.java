@@ -1,9 +1,16 @@
 package com.sy76974.gamebox.domain;
 
+import java.util.List;
+
 /**
- * The platform's news ({lists:[...]}); only its row type is used, by item_event's binding.
+ * The user's messages ({lists:[...]}), shown by MessageActivity in item_event rows.
  */
 public class MessageNewsResult {
+    private List<ListsBean> lists;
+
+    public List<ListsBean> getLists() {
+        return lists;
+    }
 
     public static class ListsBean {
         private String post_title;

@@ -6,6 +6,10 @@ package com.sy76974.gamebox.domain;
 public class MessageReadBean {
     private boolean read;
 
+    public MessageReadBean(boolean read) {
+        this.read = read;
+    }
+
     public boolean isRead() {
         return read;
     }

@@ -28,8 +28,8 @@ public class UserResult {
     }
 
     /**
-     * Bound to fragment_user; read (all messages read) is set later from a MessageReadBean and
-     * notifies the binding.
+     * Bound to fragment_user; read (all messages read) comes with the answer, and is set later
+     * from a MessageReadBean, which notifies the binding. With no user nothing is unread.
      */
     public static class CBean extends BaseObservable {
         private String id;
@@ -48,7 +48,7 @@ public class UserResult {
          * Gold coins.
          */
         private String gold;
-        private boolean read;
+        private boolean read = true;
 
         public String getId() {
             return id;

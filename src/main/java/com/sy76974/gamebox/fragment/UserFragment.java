@@ -95,8 +95,7 @@ public class UserFragment extends BaseDataBindingFragment<FragmentUserBinding> i
 
             @Override
             public void onResponse(UserResult response) {
-                // Replaces the bound object, so a read flag set earlier through getMessage is not
-                // kept.
+                // Replaces the bound object; the answer carries the backend's read state.
                 mBinding.setData(response.getC());
             }
         });

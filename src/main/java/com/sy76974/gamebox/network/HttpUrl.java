@@ -21,6 +21,8 @@ public class HttpUrl {
     public static final String Invate_Message = "Invite/message";
     public static final String Mall_List = "Mall/lists";
     public static final String My_Info = "User/my";
+    public static final String Message_List = "Message/lists";
+    public static final String Message_Read = "Message/read";
     public static final String Like_Comment = "Comment/like";
     public static final String Receive_Coupon = "Coupon/receive";
 }

@@ -1,5 +1,6 @@
 package com.sy76974.gamebox.network;
 
+import com.sy76974.gamebox.domain.ABResult;
 import com.sy76974.gamebox.domain.AllGameResult;
 import com.sy76974.gamebox.domain.ChangeGameResult;
 import com.sy76974.gamebox.domain.GameDetail;
@@ -8,6 +9,7 @@ import com.sy76974.gamebox.domain.InvateMessageResult;
 import com.sy76974.gamebox.domain.InvateResult;
 import com.sy76974.gamebox.domain.MainDataResult;
 import com.sy76974.gamebox.domain.MallExchangeResult;
+import com.sy76974.gamebox.domain.MessageNewsResult;
 import com.sy76974.gamebox.domain.NewGameResult;
 import com.sy76974.gamebox.domain.ServiceListResult;
 import com.sy76974.gamebox.domain.WelfareResult;
@@ -102,5 +104,15 @@ public class NetWork {
     /** The logged-in user's page data. */
     public void getMyInfo(OkHttpClientManager.ResultCallback<MyResult> callback) {
         post(HttpUrl.My_Info, callback, "uid", MyApplication.id);
+    }
+
+    /** The logged-in user's messages. */
+    public void getMessageList(OkHttpClientManager.ResultCallback<MessageNewsResult> callback) {
+        post(HttpUrl.Message_List, callback, "uid", MyApplication.id);
+    }
+
+    /** Tells the backend that the logged-in user has read their messages. */
+    public void readMessage(OkHttpClientManager.ResultCallback<ABResult> callback) {
+        post(HttpUrl.Message_Read, callback, "uid", MyApplication.id);
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.widget.EditText;
 
 import com.sy76974.gamebox.R;
+import com.sy76974.gamebox.domain.MessageReadBean;
 import com.sy76974.gamebox.domain.UserResult;
 import com.sy76974.gamebox.network.OkHttpClientManager;
 import com.sy76974.gamebox.util.MyApplication;
@@ -13,9 +14,12 @@ import java.util.Map;
 
 import okhttp3.Request;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
- * Logs in with a user name and password. On success the login state goes to MyApplication and the
- * screen closes, so the page that sent the user here shows the logged-in data on resume.
+ * Logs in with a user name and password. On success the login state goes to MyApplication, the
+ * user's read state to the message dots, and the screen closes, so the page that sent the user
+ * here shows the logged-in data on resume.
  */
 public class LoginActivity extends BaseActivity {
     private EditText etUsername, etPassword;
@@ -46,6 +50,7 @@ public class LoginActivity extends BaseActivity {
                     MyApplication.isLogined = true;
                     MyApplication.id = response.getC().getId();
                     MyApplication.username = response.getC().getUsername();
+                    EventBus.getDefault().postSticky(new MessageReadBean(response.getC().isRead()));
                     finish();
                 } else {
                     toast(response.getB());

@@ -20,12 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 import com.sy76974.gamebox.R;
 import com.sy76974.gamebox.TestServer;
 import com.sy76974.gamebox.adapter.MallListAdapter;
-import com.sy76974.gamebox.domain.MessageReadBean;
+import com.sy76974.gamebox.domain.UserResult;
 import com.sy76974.gamebox.network.HttpUrl;
 import com.sy76974.gamebox.ui.*;
 import com.sy76974.gamebox.util.MyApplication;
@@ -150,7 +149,7 @@ public class LoginPagesTest {
     }
 
     @Test
-    public void userPageShowsTheUserAndSetsTheMessageReadFlag() throws Exception {
+    public void userPageShowsTheUserAndOpensItsScreens() throws Exception {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
         UserFragment user = page(main, 5);
@@ -162,12 +161,6 @@ public class LoginPagesTest {
         TestServer.idleUntil(() -> user.mBinding.getData().getNicename() != null);
         assertEquals("星河", user.mBinding.getData().getNicename());
         assertEquals("128", user.mBinding.getData().getMoney());
-        assertTrue(user.mBinding.ivMessage.isSelected());
-
-        EventBus.getDefault().postSticky(new Gson().fromJson("{\"read\":true}", MessageReadBean.class));
-        assertTrue(user.mBinding.getData().isRead());
-        TestServer.idleUntil(() -> !user.mBinding.hasPendingBindings());
-        assertFalse(user.mBinding.ivMessage.isSelected());
 
         View[] views = {user.mBinding.ivVip, user.mBinding.ivSetting, user.mBinding.cvUser,
                 user.mBinding.clPtb, user.mBinding.clGold, user.mBinding.btnGame, user.mBinding.btnDownload,
@@ -181,6 +174,48 @@ public class LoginPagesTest {
             assertOpens(screens[i], click(main, views[i]));
         }
         assertEquals("0", EventBus.getDefault().getStickyEvent(String.class));
+    }
+
+    private static void logInAs(String username, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_username)).setText(username);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+        TestServer.idleUntil(login::isFinishing);
+    }
+
+    /** Waits until the user page has bound a fresh answer of the backend. */
+    private static void refetch(ActivityController<MainActivity> controller, UserFragment user) throws Exception {
+        UserResult.CBean before = user.mBinding.getData();
+        controller.pause().resume();
+        TestServer.idleUntil(() -> user.mBinding.getData() != before && !user.mBinding.hasPendingBindings());
+    }
+
+    @Test
+    public void messageDotsShowUnreadMessagesUntilTheMessagesAreShown() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        UserFragment user = page(main, 5);
+        View topDot = main.findViewById(R.id.tab_message);
+        logInAs("test02", "abc123");
+        refetch(controller, user);
+        assertFalse(topDot.isSelected() || user.mBinding.ivMessage.isSelected());
+
+        logInAs("test01", "123456");
+        refetch(controller, user);
+        assertTrue(topDot.isSelected() && user.mBinding.ivMessage.isSelected());
+
+        Intent open = click(main, topDot);
+        assertOpens(MessageActivity.class, open);
+        ActivityController<MessageActivity> messages = Robolectric.buildActivity(MessageActivity.class, open).setup();
+        RecyclerView rv = messages.get().findViewById(R.id.rv);
+        TestServer.idleUntil(() -> !topDot.isSelected() && !user.mBinding.hasPendingBindings());
+        assertFalse(user.mBinding.ivMessage.isSelected());
+        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals("您的代金券将于三天后到期", ((TextView) rv.getChildAt(0).findViewById(R.id.event_title)).getText().toString());
+        messages.pause().stop().destroy();
+        refetch(controller, user);
+        assertFalse(topDot.isSelected() || user.mBinding.ivMessage.isSelected());
     }
 
     @Test

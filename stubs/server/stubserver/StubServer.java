@@ -39,8 +39,7 @@ import javax.imageio.ImageIO;
 /**
  * Stands in for the game box's backend, which can't be had: a small HTTP server that answers
  * the app's calls (NetWork, GetDataImpl, postEncrypt) from the catalog /catalog.json and the
- * request parameters (query string or form body), plus a page of a game's comments
- * (Comment/lists, which no app call fetches yet). Claims of coupons and likes are kept in
+ * request parameters (query string or form body). Claims of coupons and likes are kept in
  * memory while it runs. Besides the JSON calls it serves the APK of a game (down/<gid>.apk,
  * honouring Range) and a one-colour placeholder PNG for every picture address (img/<name>.png).
  */
@@ -597,7 +596,8 @@ public class StubServer {
 
     /**
      * A page of a game's comments with their replies, the likes so far and whether uid liked each
-     * (CommentsResult; the same rows under c.comments for GameDtailsCommentResult).
+     * (CommentsResult, fetched by NetWork.getCommentList; the same rows under c.comments for
+     * GameDtailsCommentResult).
      */
     Object commentList(int gid, int page, String uid) {
         List<Map<String, Object>> rows = new ArrayList<>();

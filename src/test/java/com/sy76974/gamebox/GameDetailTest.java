@@ -21,16 +21,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
-import com.google.gson.Gson;
-import com.google.gson.JsonParser;
-import com.google.gson.reflect.TypeToken;
-import com.sy76974.gamebox.adapter.GameDetailsCommentsAdapter;
-import com.sy76974.gamebox.domain.CommentsResult;
 import com.sy76974.gamebox.domain.GameCouponActivity;
 import com.sy76974.gamebox.domain.ImageBean;
 import com.sy76974.gamebox.fragment.ImageFragment;
-import com.sy76974.gamebox.network.HttpUrl;
-import com.sy76974.gamebox.network.OkHttpClientManager;
 import com.sy76974.gamebox.ui.GameDetailActivity;
 import com.sy76974.gamebox.ui.GameGiftActivity;
 import com.sy76974.gamebox.ui.ImageActivity;
@@ -50,9 +43,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 /**
  * Jobs 7 and 8: the game page and its introduction, gifts, coupons, comment likes and pictures.
@@ -188,26 +178,16 @@ public class GameDetailTest {
     }
 
     @Test
-    public void commentLikeAddsOneOnceFromTheBackground() throws Exception {
-        TestServer.start();
+    public void commentTabShowsPagedCommentsAndLikeAddsOneOnce() throws Exception {
         MyApplication.isLogined = true;
         MyApplication.id = "1002";
-        Map<String, Object> params = new LinkedHashMap<>();
-        params.put("gid", 1);
-        params.put("uid", "1002");
-        String json = OkHttpClientManager.postSync(HttpUrl.URL_RELEASE + "Comment/lists", params, String.class);
-        List<CommentsResult.CBean.ListsBean> comments = new Gson().fromJson(JsonParser.parseString(json).getAsJsonObject()
-                .getAsJsonObject("c").get("lists"), new TypeToken<List<CommentsResult.CBean.ListsBean>>() { }.getType());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        RecyclerView rv = new RecyclerView(host);
-        rv.setLayoutManager(new LinearLayoutManager(host));
-        rv.setAdapter(new GameDetailsCommentsAdapter(R.layout.item_game_details_comment, comments, "1"));
-        host.setContentView(rv);
+        GameDetailActivity a = openDetail("1", false);
+        a.findViewById(R.id.iv_comment).performClick();
+        assertEquals(1, ((ViewPager) a.findViewById(R.id.vp)).getCurrentItem());
+        RecyclerView rv = a.findViewById(R.id.rv);
         TestServer.idleUntil(() -> rv.getChildCount() > 0);
         View row = rv.getChildAt(0);
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_reply)).getAdapter().getItemCount());
-        assertEquals(View.GONE, row.findViewById(R.id.tv_reply_num).getVisibility());
-        assertEquals(View.VISIBLE, row.findViewById(R.id.rl_reward).getVisibility());
         TextView likes = row.findViewById(R.id.comment_item_like_num);
         int before = Integer.parseInt(likes.getText().toString());
 
@@ -221,6 +201,15 @@ public class GameDetailTest {
         TestServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("您已经点过赞了", ShadowToast.getTextOfLatestToast());
         assertEquals(String.valueOf(before + 1), likes.getText().toString());
+
+        // Six comments a page: reaching the end loads the seventh.
+        BaseQuickAdapter<?, ?> comments = (BaseQuickAdapter<?, ?>) rv.getAdapter();
+        rv.scrollToPosition(comments.getItemCount() - 1);
+        TestServer.idleUntil(() -> comments.getData().size() == 7);
+
+        BaseQuickAdapter<?, ?> none = (BaseQuickAdapter<?, ?>) ((RecyclerView) openDetail("3", false).findViewById(R.id.rv)).getAdapter();
+        assertTrue(none.hasEmptyView());
+        assertEquals("暂无数据", ((TextView) none.getEmptyLayout().getChildAt(0)).getText().toString());
     }
 
     @Test

@@ -3,11 +3,32 @@ package com.sy76974.gamebox.domain;
 import java.util.List;
 
 /**
- * A game's comments ({c:{lists:[...]}}); only its row types are used, by GameDetailsCommentsAdapter.
+ * One page of a game's comments ({c:{now_page, total_page, lists:[...]}}): returned by Comment/lists
+ * (getCommentList); its rows are shown by GameDetailsCommentsAdapter.
  */
 public class CommentsResult {
+    private CBean c;
+
+    public CBean getC() {
+        return c;
+    }
 
     public static class CBean {
+        private int now_page;
+        private int total_page;
+        private List<ListsBean> lists;
+
+        public int getNow_page() {
+            return now_page;
+        }
+
+        public int getTotal_page() {
+            return total_page;
+        }
+
+        public List<ListsBean> getLists() {
+            return lists;
+        }
 
         public static class ListsBean {
             /**

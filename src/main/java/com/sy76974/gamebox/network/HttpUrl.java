@@ -21,6 +21,7 @@ public class HttpUrl {
     public static final String Invate_Message = "Invite/message";
     public static final String Mall_List = "Mall/lists";
     public static final String My_Info = "User/my";
+    public static final String Comment_List = "Comment/lists";
     public static final String Like_Comment = "Comment/like";
     public static final String Receive_Coupon = "Coupon/receive";
 }

@@ -2,6 +2,7 @@ package com.sy76974.gamebox.network;
 
 import com.sy76974.gamebox.domain.AllGameResult;
 import com.sy76974.gamebox.domain.ChangeGameResult;
+import com.sy76974.gamebox.domain.CommentsResult;
 import com.sy76974.gamebox.domain.GameDetail;
 import com.sy76974.gamebox.domain.GameTypeResult;
 import com.sy76974.gamebox.domain.InvateMessageResult;
@@ -83,6 +84,11 @@ public class NetWork {
 
     public void getGameDetail(String gid, OkHttpClientManager.ResultCallback<GameDetail> callback) {
         post(HttpUrl.Game_Detail, callback, "gid", gid, "uid", MyApplication.id);
+    }
+
+    /** One page of a game's comments with their replies; isgood tells whether this user liked each. */
+    public void getCommentList(String gid, int page, OkHttpClientManager.ResultCallback<CommentsResult> callback) {
+        post(HttpUrl.Comment_List, callback, "gid", gid, "page", page, "uid", MyApplication.id);
     }
 
     /** Invite count and reward of a user. */

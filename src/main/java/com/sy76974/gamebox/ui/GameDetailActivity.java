@@ -15,6 +15,7 @@ import com.sy76974.gamebox.databinding.ActivityGameDetailBinding;
 import com.sy76974.gamebox.domain.ApkModel;
 import com.sy76974.gamebox.domain.GameCouponActivity;
 import com.sy76974.gamebox.domain.GameDetail;
+import com.sy76974.gamebox.fragment.GameCommentsFragment;
 import com.sy76974.gamebox.fragment.GameIntroduceFragment;
 import com.sy76974.gamebox.network.NetWork;
 import com.sy76974.gamebox.network.OkHttpClientManager;
@@ -27,8 +28,8 @@ import okhttp3.Request;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * One game: its header from the binding, the introduction tab, coupons, gifts and the download
- * button. Opened with the extras "gid" (String) and "isH5" (boolean).
+ * One game: its header from the binding, the introduction and comment tabs, coupons, gifts and
+ * the download button. Opened with the extras "gid" (String) and "isH5" (boolean).
  */
 public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameDetailBinding> {
     private String gid;
@@ -77,23 +78,25 @@ public class GameDetailActivity extends BaseDataBindingActivity<ActivityGameDeta
         mBinding.setIsH5(isH5);
         mBinding.navigation.setFinish(this);
         Fragment introduce = GameIntroduceFragment.getInstance(gid, isH5);
+        Fragment comments = GameCommentsFragment.getInstance(gid, isH5);
         mBinding.vp.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                return introduce;
+                return position == 0 ? introduce : comments;
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return 2;
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return "简介";
+                return position == 0 ? "简介" : "评论";
             }
         });
         mBinding.tab.setupWithViewPager(mBinding.vp);
+        mBinding.ivComment.setOnClickListener(v -> mBinding.vp.setCurrentItem(1));
         mBinding.llCoupon.setOnClickListener(v -> skipWithGid(GameCouponActivity.class));
         mBinding.llGift.setOnClickListener(v -> skipWithGid(GameGiftActivity.class));
 

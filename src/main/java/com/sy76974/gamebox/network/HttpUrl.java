@@ -23,6 +23,7 @@ public class HttpUrl {
     public static final String My_Info = "User/my";
     public static final String Message_List = "Message/lists";
     public static final String Message_Read = "Message/read";
+    public static final String Comment_List = "Comment/lists";
     public static final String Like_Comment = "Comment/like";
     public static final String Receive_Coupon = "Coupon/receive";
 }

@@ -633,6 +633,7 @@ public class StubServer {
         for (JsonObject c : comments(gid)) {
             JsonObject u = user("id", s(c, "uid"));
             Set<String> liked = likes.getOrDefault(i(c, "id"), new HashSet<>());
+            // A comment without replies has no listscomments.
             List<Map<String, Object>> replies = new ArrayList<>();
             for (JsonObject r : objects(c.getAsJsonArray("replies"))) {
                 replies.add(m("full_name", s(r, "user"), "content", s(r, "content")));
@@ -641,7 +642,7 @@ public class StubServer {
                     "supermemberlevel", i(u, "vip") - 1, "content", s(c, "content"), "createtime", date(i(c, "day")),
                     "number_reply", String.valueOf(replies.size()), "score", s(c, "score"), "gamescore", i(c, "star"),
                     "good", String.valueOf(i(c, "good") + liked.size()), "isgood", liked.contains(uid) ? 1 : 0,
-                    "listscomments", replies));
+                    "listscomments", replies.isEmpty() ? null : replies));
         }
         Map<String, Object> c = page(rows, page, PAGE);
         c.put("comments", m("lists", c.get("lists")));

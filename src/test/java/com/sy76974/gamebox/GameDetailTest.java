@@ -188,6 +188,7 @@ public class GameDetailTest {
         TestServer.idleUntil(() -> rv.getChildCount() > 0);
         View row = rv.getChildAt(0);
         assertEquals(2, ((RecyclerView) row.findViewById(R.id.rv_reply)).getAdapter().getItemCount());
+        assertEquals(View.GONE, rv.getChildAt(1).findViewById(R.id.ll_reply).getVisibility());
         TextView likes = row.findViewById(R.id.comment_item_like_num);
         int before = Integer.parseInt(likes.getText().toString());
 

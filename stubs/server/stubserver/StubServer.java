@@ -588,8 +588,7 @@ public class StubServer {
             return fail("请先登录");
         }
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (JsonElement e : u.has("messages") ? u.getAsJsonArray("messages") : new JsonArray()) {
-            JsonObject n = e.getAsJsonObject();
+        for (JsonObject n : objects(u.has("messages") ? u.getAsJsonArray("messages") : new JsonArray())) {
             rows.add(m("post_title", s(n, "title"), "post_date", date(i(n, "day")), "pic1", img("message")));
         }
         return m("a", "1", "lists", rows);

@@ -206,8 +206,10 @@ public class DataBindingTest {
         assertEquals("合集三", text(bound(g.collection3, "mboundView2")));
         assertEquals("龙城", text(g.tvDay));
         assertEquals(GONE, g.serverList.getVisibility());
-        g.setData(json("{getserver:[{gamename:'龙城'}]}", MainDataResult.class));
+        // A present but empty day list clears the day game like a missing one.
+        g.setData(json("{day:[],getserver:[{gamename:'龙城'}]}", MainDataResult.class));
         g.executePendingBindings();
+        assertEquals("", text(g.tvDay));
         assertEquals(VISIBLE, g.serverList.getVisibility());
         assertEquals(GONE, g.collection1.getRoot().getVisibility());
     }

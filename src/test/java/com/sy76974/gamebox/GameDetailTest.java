@@ -10,9 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -21,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.sun.net.httpserver.HttpServer;
 import com.sy76974.gamebox.domain.GameCouponActivity;
 import com.sy76974.gamebox.domain.ImageBean;
 import com.sy76974.gamebox.fragment.ImageFragment;
@@ -29,6 +32,7 @@ import com.sy76974.gamebox.ui.GameGiftActivity;
 import com.sy76974.gamebox.ui.ImageActivity;
 import com.sy76974.gamebox.ui.ImageDetailActivity;
 import com.sy76974.gamebox.ui.SplashActivity;
+import com.sy76974.gamebox.util.LiveEventBus;
 import com.sy76974.gamebox.util.MyApplication;
 import com.sy76974.gamebox.util.Util;
 
@@ -37,12 +41,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * Jobs 7 and 8: the game page and its introduction, gifts, coupons, comment likes and pictures.
@@ -129,6 +137,15 @@ public class GameDetailTest {
 
         guess.getChildAt(0).performClick();
         assertEquals(GameDetailActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+
+        // An answer that comes after the user left the page only stops the spinner.
+        ActivityController<GameDetailActivity> left = Robolectric.buildActivity(GameDetailActivity.class, a.getIntent()).setup();
+        TestServer.idleUntil(() -> left.get().findViewById(R.id.ll_guess) != null
+                && ((ViewGroup) left.get().findViewById(R.id.ll_guess)).getChildCount() > 0);
+        View leftSpinner = left.get().findViewById(R.id.iv_refresh);
+        left.get().findViewById(R.id.tv_refresh).performClick();
+        left.pause().stop().destroy();
+        TestServer.idleUntil(() -> leftSpinner.getAnimation() == null);
     }
 
     @Test
@@ -227,6 +244,32 @@ public class GameDetailTest {
         assertEquals(2, ((LinearLayoutManager) rv.getLayoutManager()).findFirstVisibleItemPosition());
         rv.getChildAt(0).performClick();
         assertTrue(detail.isFinishing());
+
+        // A row given another picture before its first has come shows the later one.
+        HttpServer slow = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        slow.createContext("/", ex -> {
+            try {
+                Thread.sleep(1500);
+            } catch (InterruptedException ignored) {
+            }
+            byte[] wide = new URL(base + "shot1.png").openStream().readAllBytes();
+            ex.sendResponseHeaders(200, wide.length);
+            ex.getResponseBody().write(wide);
+            ex.close();
+        });
+        slow.start();
+        Util.skipImage(host, Arrays.asList(new ImageBean("http://127.0.0.1:" + slow.getAddress().getPort() + "/s.png")), 0);
+        ImageDetailActivity swapped = Robolectric.buildActivity(ImageDetailActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        LiveEventBus.get().with("pics", List.class).post(Arrays.asList(new ImageBean(base + "a.png")));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+        }
+        slow.stop(0);
+        ImageView shown = ((RecyclerView) swapped.findViewById(R.id.rv)).getChildAt(0).findViewById(R.id.iv);
+        assertEquals(160, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth());
 
         String[] urls = {base + "a.png", base + "b.png", base + "c.png"};
         ImageActivity images = Robolectric.buildActivity(ImageActivity.class,

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okserver.OkDownload;
+import com.lzy.okserver.download.DownloadTask;
 import com.sy76974.gamebox.ui.GameDetailActivity;
 import com.sy76974.gamebox.ui.GameDownloadActivity;
 
@@ -32,6 +33,8 @@ import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
 /** Job 10: game 1's page downloads its APK; GameDownloadActivity lists, pauses, resumes, deletes, installs and opens. */
@@ -112,6 +115,10 @@ public class GameDownloadTest {
         pm.addIntentFilterForActivity(game, launcher);
         controller.pause().resume();
         assertEquals("打开", row(list, R.id.text_button));
+        // each rebind replaces the row's listener on its task
+        Field listeners = DownloadTask.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertEquals(1, ((Map<?, ?>) listeners.get(OkDownload.getInstance().getTask("1"))).size());
         tapButton(list);
         assertEquals(game, shadowOf(list).getNextStartedActivity().getComponent());
     }

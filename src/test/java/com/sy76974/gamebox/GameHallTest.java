@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.sy76974.gamebox.adapter.HallGameAdapter;
 import com.sy76974.gamebox.adapter.HallTypeAdapter;
@@ -38,6 +40,7 @@ import com.sy76974.gamebox.ui.LookUpActivity;
 import com.sy76974.gamebox.ui.MainActivity;
 import com.sy76974.gamebox.ui.RankActivity;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -141,7 +144,14 @@ public class GameHallTest {
         RecyclerView rvGame = hall.findViewById(R.id.rv_game);
         HallGameAdapter adapter = (HallGameAdapter) rvGame.getAdapter();
         // The twelve released BT games come in two pages; scrolling to the end loads the second.
-        games(adapter);
+        List<String> first = games(adapter);
+        // A page that a new fetch overtook is dropped: the list starts again from page 1.
+        Field loadMore = BaseLoadMoreModule.class.getDeclaredField("mLoadMoreListener");
+        loadMore.setAccessible(true);
+        ((OnLoadMoreListener) loadMore.get(adapter.getLoadMoreModule())).onLoadMore();
+        Thread.sleep(500); // page 2's answer waits on the main looper
+        popup(hall.findViewById(R.id.tv_sort), 0);
+        assertEquals(first, games(adapter));
         rvGame.scrollToPosition(adapter.getItemCount() - 1);
         TestServer.idleUntil(() -> adapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(12, adapter.getData().size());
@@ -173,6 +183,11 @@ public class GameHallTest {
         assertTrue(started(main, GameDetailActivity.class).getBooleanExtra("isH5", false));
         hall.findViewById(R.id.iv_rank).performClick();
         assertEquals(2, started(main, RankActivity.class).getIntExtra("position", -1));
+        // An ordinary type keeps the edition chosen in the popup.
+        click(hall.findViewById(R.id.rv_type), 0);
+        games(adapter);
+        for (AllGameResult.ListsBean game : adapter.getData()) assertEquals(game.getGamename(), 1, game.getH5());
+        assertEquals("H5", ((TextView) hall.findViewById(R.id.tv_edition)).getText().toString());
     }
 
     @Test

@@ -1,7 +1,9 @@
 package com.sy76974.gamebox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +18,7 @@ import android.widget.AdapterViewFlipper;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +29,7 @@ import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpServer;
+import com.sy76974.gamebox.adapter.RecommendGameAdapter;
 import com.sy76974.gamebox.dialog.MainCouponDialog;
 import com.sy76974.gamebox.domain.AllGameResult;
 import com.sy76974.gamebox.domain.EventCenterMessage;
@@ -118,6 +122,10 @@ public class HomeTest {
         // The lists: recommend, hot, new games under two tabs, open servers, books, types.
         assertEquals(4, count(home, R.id.rv_recommend));
         assertEquals(4, count(home, R.id.rv_hot));
+        // A hot game whose answer has no h5 opens as a downloadable game.
+        ((RecommendGameAdapter) ((RecyclerView) home.findViewById(R.id.rv_hot)).getAdapter()).getItem(0).setH5(null);
+        clickRow(home, R.id.rv_hot, 0);
+        assertFalse(next().getBooleanExtra("isH5", true));
         assertEquals(3, count(home, R.id.rv_new));
         RecyclerView.Adapter<?> gameNew = ((RecyclerView) home.findViewById(R.id.rv_new)).getAdapter();
         ((TabLayout) home.findViewById(R.id.tab_new)).getTabAt(1).select();
@@ -191,6 +199,9 @@ public class HomeTest {
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(home.findViewById(R.id.refresh))).onRefresh();
+        // Until the answer comes, the emptied top recommendations have no row to open.
+        ((RecyclerView) home.findViewById(R.id.rv_recommend)).getChildAt(0).performClick();
+        assertNull(next());
         TestServer.idleUntil(() -> count(home, R.id.type_game_list) == 6);
         home.findViewById(R.id.change_text).performClick();
         assertEquals(1, count(home, R.id.type_game_list));
@@ -213,6 +224,13 @@ public class HomeTest {
         TestServer.start();
         tabs.getTabAt(0).select();
         TestServer.idleUntil(() -> tab.getChildFragmentManager().findFragmentById(R.id.body) instanceof GameFragment);
+        // A body that the other tab replaced stops taking events, and comes back when chosen again.
+        Fragment games = tab.getChildFragmentManager().findFragmentById(R.id.body);
+        tabs.getTabAt(1).select();
+        TestServer.idleUntil(() -> tab.getChildFragmentManager().findFragmentById(R.id.body) instanceof NewGameFragment);
+        assertFalse(EventBus.getDefault().isRegistered(games));
+        tabs.getTabAt(0).select();
+        TestServer.idleUntil(() -> EventBus.getDefault().isRegistered(games));
         tabs.getTabAt(2).view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         assertOpened(RankActivity.class);
         home.findViewById(R.id.tab_down).performClick();

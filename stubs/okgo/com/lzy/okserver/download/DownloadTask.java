@@ -65,6 +65,10 @@ public class DownloadTask {
         listeners.remove(listener.tag);
     }
 
+    public void unRegister(String tag) {
+        listeners.remove(tag);
+    }
+
     /**
      * Queues the transfer, resuming from currentSize. A task that already has bytes whose file is
      * gone, or a bad url, goes to ERROR at once.

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.lzy.okgo.model.Progress;
+import com.lzy.okserver.OkDownload;
 import com.lzy.okserver.download.DownloadListener;
 import com.lzy.okserver.download.DownloadTask;
 import com.sy76974.gamebox.R;
@@ -52,6 +53,12 @@ public class GameDownloadAdapter extends BaseQuickAdapter<DownloadTask, GameDown
         // Draws the current state at once rather than waiting for the first callback.
         helper.updateUI(task.progress);
 
+        // Takes the listener of this holder's earlier bind off its task, so rebinding does not
+        // pile listeners up.
+        if (helper.getTag() != null) {
+            DownloadTask old = OkDownload.getInstance().getTask(helper.getTag().substring(helper.getTag().indexOf('_') + 1));
+            if (old != null) old.unRegister(helper.getTag());
+        }
         // A new random tag on every bind. Listeners from earlier binds of this holder then fail
         // the tag check and stop drawing into it.
         String tag = genTag(task.progress.tag);

@@ -352,9 +352,8 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                 }
             }
 
-            // A non-null day list is expected to hold at least one entry, because get(0) on an
-            // empty list throws IndexOutOfBoundsException.
-            if (dataDay != null) {
+            // A present but empty day list has no first entry, like a missing one.
+            if (dataDay != null && !dataDay.isEmpty()) {
                 // read data.day.get(0)
                 dataDay0 = dataDay.get(0);
             }

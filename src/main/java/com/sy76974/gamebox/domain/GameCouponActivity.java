@@ -63,7 +63,8 @@ public class GameCouponActivity extends BaseDataBindingActivity<ActivityRvBindin
         // LinkedHashMap keeps username before cid whenever the parameters are iterated.
         Map<String, Object> params = new LinkedHashMap<>();
         params.put("username", MyApplication.username);
-        params.put("cid", couponAdapter.getItem(position).getId());
+        WelfareResult.CBean.CouponsBean coupon = couponAdapter.getItem(position);
+        params.put("cid", coupon.getId());
         OkHttpClientManager.postEncrypt(HttpUrl.Receive_Coupon, params, new OkHttpClientManager.ResultCallback<ABResult>() {
             @Override
             public void onError(Request request, Exception e) {
@@ -73,10 +74,11 @@ public class GameCouponActivity extends BaseDataBindingActivity<ActivityRvBindin
             @Override
             public void onResponse(ABResult response) {
                 // The server's message is shown whether or not the claim succeeded. The row is
-                // removed only on success, so a failed coupon stays claimable.
+                // removed only on success, so a failed coupon stays claimable. It is removed by
+                // itself, as an earlier removal may have moved it.
                 toast(response.getB());
                 if (SUCCESS.equals(response.getA())) {
-                    couponAdapter.removeAt(position);
+                    couponAdapter.remove(coupon);
                 }
             }
         });

@@ -290,7 +290,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
         type_game_list.setAdapter(TypeGameadapter);
         TypeGameadapter.setOnItemClickListener((adapter, view, position) -> {
             Util.skipGame(getAttachActivity(),
-                    "" + TypeGamedatas.get(position).getId(), TypeGamedatas.get(position).getH5().equals("1"));
+                    "" + TypeGamedatas.get(position).getId(), "1".equals(TypeGamedatas.get(position).getH5()));
         });
 
     }
@@ -344,7 +344,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
         hotAdapter1 = new RecommendGameAdapter(null);
         mBinding.rvHot.setAdapter(hotAdapter1);
         hotAdapter1.setOnItemClickListener((adapter, view, position) -> {
-            Util.skipGame(getContext(), "" + hotAdapter1.getItem(position).getId(), hotAdapter1.getItem(position).getH5().equals("1"));
+            Util.skipGame(getContext(), "" + hotAdapter1.getItem(position).getId(), "1".equals(hotAdapter1.getItem(position).getH5()));
         });
     }
 
@@ -356,6 +356,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
                 // Clears the top recommendations before reloading. They are refilled only when the
                 // response has a non-empty jp list.
                 recommendData.clear();
+                recommendAdapter.notifyDataSetChanged();
                 getData();
             }
         });
@@ -626,6 +627,17 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
             isInitData = true;
             getData();
         }
+        // init runs once, so a body that its tab replaced and shows again registers here.
+        if (isLazyLoad() && !EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        // Pairs with the registration in init and onResume.
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -36,6 +36,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
     private int page = 1;
     private String order = "1";
     private WaitDialog waitDialog;
+    private int lastRequest;
 
     @Override
     protected int getLayoutId() {
@@ -150,23 +151,28 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
             typeAdapter.select(position);
             typeName = typeAdapter.getItem(position).getName();
             // "折扣" is the entry that getType inserts on its own. Choosing it clears the type
-            // filter and switches to edition index 1. Any other type switches back to index 0.
+            // filter and switches to edition index 1. Any other type leaves that edition for index
+            // 0 and keeps another edition chosen in the popup. The label follows the edition.
             if (typeName.equals("折扣")) {
                 typeName = "";
                 editionPosition = 1;
-            } else {
+            } else if (editionPosition == 1) {
                 editionPosition = 0;
             }
+            mBinding.tvEdition.setText(editionText[editionPosition]);
             getNewGames();
         });
     }
 
     private void getGame() {
-        waitDialog = new WaitDialog(getAttachActivity());
+        // One dialog serves every fetch, so none is left on screen.
+        if (waitDialog == null) waitDialog = new WaitDialog(getAttachActivity());
         waitDialog.show();
 
         // The page is read when the request is sent. The edition is sent as its code in string
-        // form.
+        // form. Only the latest request's response is shown, so one that a refresh, a filter change
+        // or a later page has overtaken changes neither the list nor the page.
+        int request = ++lastRequest;
         NetWork.getInstance().getAllGameData(editionCode[editionPosition] + "", page, order, typeName, new OkHttpClientManager.ResultCallback<AllGameResult>() {
             @Override
             public void onResponse(AllGameResult response) {
@@ -174,7 +180,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                 if (waitDialog != null && waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
-                if (response != null) {
+                if (response != null && request == lastRequest) {
                     // The first page replaces the list and gives its first item type 1. Later
                     // pages only append, and an empty later page adds nothing.
                     if (page == 1) {
@@ -203,6 +209,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                 if (waitDialog != null && waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
+                gameAdapter.getLoadMoreModule().loadMoreFail();
             }
         });
     }

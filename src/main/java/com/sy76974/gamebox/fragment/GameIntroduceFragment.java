@@ -131,7 +131,8 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onResponse(List<ChangeGameResult> response) {
                 ivRefresh.clearAnimation();
-                if (response != null) {
+                // A fragment that the user has left has no context to build the row with.
+                if (response != null && isAdded()) {
                     llGuess.removeAllViews();
                     // Shows at most four suggestions. The row is cleared first, so a refresh
                     // replaces the old suggestions instead of adding to them.

@@ -69,7 +69,7 @@ public class InviteFragment extends BaseDataBindingFragment<FragmentInviteBindin
 
             @Override
             public void onError(Request request, Exception e) {
-
+                Util.toast(getAttachActivity(), "获取邀请信息出错，请稍后再试");
             }
 
             @Override

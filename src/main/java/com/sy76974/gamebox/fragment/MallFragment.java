@@ -95,6 +95,7 @@ public class MallFragment extends BaseFragment {
                         }
                     }else{
                         Util.toast(context, response.getB());
+                        listAdapter.getLoadMoreModule().loadMoreFail();
                     }
 
                 }else{

@@ -50,9 +50,12 @@ public class NewGameFragment3 extends BaseDataBindingFragment<FragmentRvBinding>
             @Override
             public void onResponse(AllGameResult response) {
                 if (response != null) {
-                    // A response without lists changes neither the adapter nor the page.
-                    if (response.getLists() == null)
+                    // A response without lists changes neither the adapter nor the page, and the
+                    // load that asked for it fails, like one with no response.
+                    if (response.getLists() == null) {
+                        rankAdapter.getLoadMoreModule().loadMoreFail();
                         return;
+                    }
                     // Page 1 replaces the whole list; later pages append.
                     if (page == 1) {
                         rankAdapter.setNewInstance(response.getLists());
@@ -67,6 +70,8 @@ public class NewGameFragment3 extends BaseDataBindingFragment<FragmentRvBinding>
                         rankAdapter.getLoadMoreModule().loadMoreComplete();
                     }
 
+                } else {
+                    rankAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

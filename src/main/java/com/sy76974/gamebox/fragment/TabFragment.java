@@ -42,6 +42,13 @@ public class TabFragment extends BaseFragment {
         return fragment_view;
     }
 
+    @Override
+    public void onDestroy() {
+        // Pairs with the registration in onCreateView.
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
     private void initView() {
         setViewFitsSystemWindowsL(fragment_view.findViewById(R.id.ll));
         tab_down = fragment_view.findViewById(R.id.tab_down);

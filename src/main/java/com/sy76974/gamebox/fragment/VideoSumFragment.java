@@ -72,7 +72,10 @@ public class VideoSumFragment extends BaseLazyLoadFragment {
             }
         });
 
-        videoFragment = new VideoFragment();
+        // A recreated pager shows the page that was restored with this fragment and does not call
+        // getItem for it, so that page is the video page held here.
+        videoFragment = (VideoFragment) getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":0");
+        if (videoFragment == null) videoFragment = new VideoFragment();
 
         // Order must match the label indices: text1 is page 0 and text2 is page 1.
         mFragment.add(videoFragment);
@@ -82,8 +85,7 @@ public class VideoSumFragment extends BaseLazyLoadFragment {
         fragmentPagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
-                // Returns the same instances each time, so the fragments held here are the ones
-                // the pager shows.
+                // Called only for pages that the child manager has not restored.
                 return mFragment.get(position);
             }
 

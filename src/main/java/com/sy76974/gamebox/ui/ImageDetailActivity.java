@@ -11,7 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -67,7 +68,10 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
             Glide.with(ImageDetailActivity.this.mContext)
                     .asBitmap()
                     .load(item.getUrl())
-                    .into(new SimpleTarget<Bitmap>() {
+                    // Full size, and a target on the row's view, so a new load there cancels the
+                    // one that the row started for an earlier picture.
+                    .override(Target.SIZE_ORIGINAL)
+                    .into(new BitmapImageViewTarget(imageView) {
                         @Override
                         public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
                             int width = bitmap.getWidth();

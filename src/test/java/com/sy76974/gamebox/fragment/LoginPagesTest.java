@@ -27,6 +27,7 @@ import com.sy76974.gamebox.adapter.MallListAdapter;
 import com.sy76974.gamebox.domain.UserResult;
 import com.sy76974.gamebox.network.HttpUrl;
 import com.sy76974.gamebox.ui.*;
+import com.sy76974.gamebox.ui.video.VideoFragment;
 import com.sy76974.gamebox.util.MyApplication;
 
 import org.greenrobot.eventbus.EventBus;
@@ -274,7 +275,8 @@ public class LoginPagesTest {
 
     @Test
     public void videoFootprintPageAsksForLogin() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         VideoSumFragment video = page(main, 3);
         ViewPager pager = video.getView().findViewById(R.id.viewPager);
         TextView text1 = video.getView().findViewById(R.id.text1);
@@ -294,5 +296,13 @@ public class LoginPagesTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(Color.WHITE, text2.getCurrentTextColor());
         assertEquals(0xffb6b6b6, text1.getCurrentTextColor());
+
+        // Recreated, leaving the tab reaches the video page that the pager restored.
+        text1.performClick();
+        controller.recreate();
+        Fragment shown = page(controller.get(), 3).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VideoFragment).findFirst().get();
+        controller.get().setCurrentItem(0);
+        assertFalse(shown.getUserVisibleHint());
     }
 }

@@ -14,7 +14,6 @@ import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -44,7 +43,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 11: the layout mapper, the bindings of the first commit, and the ItemTaskHolder and MainDjqAdapter rows. */
+/** The layout mapper, the app's own bindings, and the ItemTaskHolder and MainDjqAdapter rows. */
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
 

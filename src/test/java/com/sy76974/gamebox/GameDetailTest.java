@@ -53,7 +53,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Jobs 7 and 8: the game page and its introduction, gifts, coupons, comment likes and pictures.
+ * The game page and its introduction, gifts, coupons, comment likes and pictures.
  * Native graphics, so that text wraps as on a device.
  */
 @RunWith(RobolectricTestRunner.class)

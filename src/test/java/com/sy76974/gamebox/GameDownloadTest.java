@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 
-/** Job 10: game 1's page downloads its APK; GameDownloadActivity lists, pauses, resumes, deletes, installs and opens. */
+/** Game 1's page downloads its APK; GameDownloadActivity lists, pauses, resumes, deletes, installs and opens. */
 @RunWith(RobolectricTestRunner.class)
 public class GameDownloadTest {
     /** The stand-in's APK of game 1: 64 KB plus 1 KB per game id. */

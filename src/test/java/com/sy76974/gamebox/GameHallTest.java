@@ -52,7 +52,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 5 and 6: MainActivity's page 1 (HomeFragment2) with the game hall (GameHallFragmentOld) and
+ * MainActivity's page 1 (HomeFragment2) with the game hall (GameHallFragmentOld) and
  * the open servers (ServerFragment) against the stand-in; GameHallActivity from the home type grid.
  */
 @RunWith(RobolectricTestRunner.class)

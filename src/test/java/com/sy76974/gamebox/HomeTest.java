@@ -63,7 +63,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Jobs 2-4: the home page (GameFragment), its top bar (TabFragment), new games and the rank list. */
+/** The home page (GameFragment), its top bar (TabFragment), new games and the rank list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String DEAD = "http://127.0.0.1:1/";

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 1: the launcher ends in MainActivity with its six pages; setCurrentItem switches. */
+/** The launcher ends in MainActivity with its six pages; setCurrentItem switches. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -60,7 +60,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         // The rating bar is hidden on every row.
         ratingBar.setVisibility(View.GONE);
         //获取评论头像
-        CircleImageView act = helper.getView(R.id.rv_comments_iv_usericon);
+        CircleImageView ivAvatar = helper.getView(R.id.rv_comments_iv_usericon);
         //用户名
         helper.setText(R.id.rv_comments_tv_username, item.getFull_name());
         //评论
@@ -73,7 +73,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
                 .apply(new RequestOptions()
                         .error(R.drawable.user_logo)
                         .placeholder(R.drawable.user_logo))
-                .into(act);
+                .into(ivAvatar);
         // -1 skips the badge. Levels 0–5 map to wan_vip_1–wan_vip_6 (level 2 shows wan_vip_3). Any
         // other value leaves the image as it was.
         if (item.getSupermemberlevel() != -1) {
@@ -154,7 +154,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
         } else {
             imgLike.setImageResource(R.mipmap.ic_new_game_comment_like);
         }
-        (helper.getView(R.id.comment_item_like_parent)).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.comment_item_like_parent).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The like request runs off the main thread. onPostExecute then updates the views
@@ -162,22 +162,21 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
                 new AsyncTask<Void, Void, ABResult>() {
                     @Override
                     protected ABResult doInBackground(Void... voids) {
-                        ABResult alResult = GetDataImpl.getInstance(getContext()).likeCommentUrl(gid, item.getId());
-                        return alResult;
+                        return GetDataImpl.getInstance(getContext()).likeCommentUrl(gid, item.getId());
                     }
 
                     @Override
-                    protected void onPostExecute(ABResult pageData) {
-                        super.onPostExecute(pageData);
+                    protected void onPostExecute(ABResult result) {
+                        super.onPostExecute(result);
                         // No result: nothing changes and no toast is shown.
-                        if (pageData == null) {
+                        if (result == null) {
                             return;
                         }
                         // A equal to "1" means success. B is the server message, toasted either
                         // way.
-                        if (pageData.getA().equals("1")) {
+                        if (result.getA().equals("1")) {
                             imgLike.setImageResource(R.mipmap.ic_new_game_comment_like_select);
-                            Util.toast(getContext(), pageData.getB());
+                            Util.toast(getContext(), result.getB());
                             // Bumps the shown count by one ("12" becomes "13") and writes it back
                             // to the item, so a rebind keeps the new count. A non-numeric count
                             // throws here.
@@ -186,7 +185,7 @@ public class GameDetailsCommentsAdapter extends BaseQuickAdapter<CommentsResult.
                             item.setGood("" + good);
                             item.setIsgood(1);
                         } else {
-                            Util.toast(getContext(), pageData.getB());
+                            Util.toast(getContext(), result.getB());
                         }
                     }
                 }.execute();

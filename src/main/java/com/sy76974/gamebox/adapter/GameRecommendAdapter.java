@@ -51,12 +51,12 @@ public class GameRecommendAdapter extends BaseQuickAdapter<MainDataResult.JpBean
 
         Glide.with(getContext()).load(item.getPic1())
                 .apply(options).into((ImageView) helper.getView(R.id.banner));
-        LinearLayout llEveryHeadline = helper.getView(R.id.ll_benefit);
+        LinearLayout llBenefit = helper.getView(R.id.ll_benefit);
         // Cleared first because rows are recycled; otherwise benefit words pile up.
-        llEveryHeadline.removeAllViews();
-        // Fuli must not be null here, and each entry is cast to String.
+        llBenefit.removeAllViews();
+        // Fuli must not be null here.
         for (int i = 0; i < item.getFuli().size(); i++) {
-            Util.addBenefitWord2(getContext(), i, (String) item.getFuli().get(i), llEveryHeadline);
+            Util.addBenefitWord2(getContext(), i, item.getFuli().get(i), llBenefit);
         }
     }
 

@@ -50,15 +50,15 @@ public class HallGameAdapter extends BaseMultiItemQuickAdapter<AllGameResult.Lis
             helper.setText(R.id.game_intro, item.getTypeword() + " " + item.getGamesize() + " " + item.getDownloadnum() + "人在玩");
         }
 
-        LinearLayout llEveryHeadline = helper.getView(R.id.ll_benefit);
+        LinearLayout llBenefit = helper.getView(R.id.ll_benefit);
 
         // Recycled rows still hold the last item's benefit words.
-        llEveryHeadline.removeAllViews();
+        llBenefit.removeAllViews();
 
         // Null or empty fuli leaves the container empty.
         if (item.getFuli() != null && item.getFuli().size() > 0) {
             for (int j = 0; j < item.getFuli().size(); j++) {
-                Util.addBenefitWord(getContext(), j, (String) item.getFuli().get(j), llEveryHeadline);
+                Util.addBenefitWord(getContext(), j, item.getFuli().get(j), llBenefit);
             }
         }
     }

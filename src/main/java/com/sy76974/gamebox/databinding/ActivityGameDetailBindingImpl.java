@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.RatingBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 import com.sy76974.gamebox.domain.GameDetail;
 import com.sy76974.gamebox.util.DataBindingHelper;
@@ -160,10 +161,10 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.isH5 == variableId) {
             setIsH5((Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.game == variableId) {
             setGame((GameDetail.CBean) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
             // The bit is set before the rebind request so the scheduled pass sees this change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isH5);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class ActivityGameDetailBindingImpl extends ActivityGameDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.game);
         super.requestRebind();
     }
 

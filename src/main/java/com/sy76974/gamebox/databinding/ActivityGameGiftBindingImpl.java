@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 import com.sy76974.gamebox.domain.WelfareResult;
 import com.sy76974.gamebox.util.DataBindingHelper;
@@ -84,10 +85,10 @@ public class ActivityGameGiftBindingImpl extends ActivityGameGiftBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Type is an int, so a null value here throws NullPointerException while unboxing.
-        if (7 == variableId) {
+        if (BR.type == variableId) {
             setType((Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.data == variableId) {
             setData((WelfareResult.CBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityGameGiftBindingImpl extends ActivityGameGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ActivityGameGiftBindingImpl extends ActivityGameGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

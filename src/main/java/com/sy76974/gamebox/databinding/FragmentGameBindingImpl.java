@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 public class FragmentGameBindingImpl extends FragmentGameBinding  {
@@ -169,12 +170,11 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 and 22 are the same ids that setData and setIsH5 send with notifyPropertyChanged. Any
-        // other id returns false, which tells the caller this layout has no such variable.
-        if (4 == variableId) {
+        // Any other id returns false, which tells the caller this layout has no such variable.
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.MainDataResult) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.isH5 == variableId) {
             setIsH5((java.lang.Boolean) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setIsH5(@Nullable java.lang.Boolean IsH5) {
@@ -199,7 +199,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.isH5);
         super.requestRebind();
     }
 
@@ -231,7 +231,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         return false;
     }
     private boolean onChangeCollection1(com.sy76974.gamebox.databinding.LayoutHomeCollectionBinding Collection1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -240,7 +240,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         return false;
     }
     private boolean onChangeCollection2(com.sy76974.gamebox.databinding.LayoutHomeCollectionBinding Collection2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -249,7 +249,7 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
         return false;
     }
     private boolean onChangeCollection3(com.sy76974.gamebox.databinding.LayoutHomeCollectionBinding Collection3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -357,12 +357,12 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                 // read data.day.get(0)
                 dataDay0 = dataDay.get(0);
             }
-            // read data.collection3 == null ? 8 : 0
-            dataCollection3Visibility = ((dataCollection3JavaLangObjectNull) ? (8) : (0));
-            // read data.collection1 == null ? 8 : 0
-            dataCollection1Visibility = ((dataCollection1JavaLangObjectNull) ? (8) : (0));
-            // read data.collection2 == null ? 8 : 0
-            dataCollection2Visibility = ((dataCollection2JavaLangObjectNull) ? (8) : (0));
+            // read data.collection3 == null ? View.GONE : View.VISIBLE
+            dataCollection3Visibility = ((dataCollection3JavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read data.collection1 == null ? View.GONE : View.VISIBLE
+            dataCollection1Visibility = ((dataCollection1JavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            // read data.collection2 == null ? View.GONE : View.VISIBLE
+            dataCollection2Visibility = ((dataCollection2JavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
             // With no first day entry, its texts, images and click listener all stay null and are
             // applied as null, which clears the values from the previous pass.
@@ -400,8 +400,8 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                 }
             }
 
-            // read androidx.databinding.ViewDataBinding.safeUnbox(isH5) ? 8 : 0
-            isH5Visibility = ((androidxDatabindingViewDataBindingSafeUnboxIsH5) ? (8) : (0));
+            // read androidx.databinding.ViewDataBinding.safeUnbox(isH5) ? View.GONE : View.VISIBLE
+            isH5Visibility = ((androidxDatabindingViewDataBindingSafeUnboxIsH5) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // Bit 0x8000 is set above only when getserver is non-null, so the size check never sees a
         // null list. For example, two servers give visibility 0 and an empty list gives 8.
@@ -417,15 +417,15 @@ public class FragmentGameBindingImpl extends FragmentGameBinding  {
                 }
             }
 
-            // read data.getserver.size() > 0 ? 0 : 8
-            dataGetserverVisibility = ((dataGetserverBeanSize0) ? (0) : (8));
+            // read data.getserver.size() > 0 ? View.VISIBLE : View.GONE
+            dataGetserverVisibility = ((dataGetserverBeanSize0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // Outside a data pass this value is reset to 0 but never applied, because serverList is
         // updated only under 0x28.
         if ((dirtyFlags & 0x28L) != 0) {
             // the server list is hidden when data.getserver is null
             if (!dataGetserverJavaLangObjectNotNull) {
-                dataGetserverVisibility = 8;
+                dataGetserverVisibility = android.view.View.GONE;
             }
         }
         else {

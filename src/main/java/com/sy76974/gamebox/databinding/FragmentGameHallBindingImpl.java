@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -71,8 +72,7 @@ public class FragmentGameHallBindingImpl extends FragmentGameHallBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "clickListener"
-        if (17 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class FragmentGameHallBindingImpl extends FragmentGameHallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -69,8 +70,7 @@ public class FragmentGameHallOldBindingImpl extends FragmentGameHallOldBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "clickListener"
-        if (17 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class FragmentGameHallOldBindingImpl extends FragmentGameHallOldBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
+
 /**
  * Binds the user's name and gold to the header and sets the listener on every welfare entry.
  * Dirty bits: 0x1 onClick, 0x2 user, 0x4 everything.
@@ -69,12 +71,10 @@ public class FragmentHomeWelfareBindingImpl extends FragmentHomeWelfareBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "onClick"
-        if (2 == variableId) {
+        if (BR.onClick == variableId) {
             setOnClick((android.view.View.OnClickListener) variable);
         }
-        // variable id of "user"
-        else if (29 == variableId) {
+        else if (BR.user == variableId) {
             setUser((com.sy76974.gamebox.domain.UserInfo) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentHomeWelfareBindingImpl extends FragmentHomeWelfareBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.onClick);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class FragmentHomeWelfareBindingImpl extends FragmentHomeWelfareBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -83,12 +84,10 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "data"
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.UserResult.CBean) variable);
         }
-        // variable id of "listener"
-        else if (5 == variableId) {
+        else if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -114,7 +113,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -127,14 +126,14 @@ public class FragmentUserBindingImpl extends FragmentUserBinding  {
         return false;
     }
     private boolean onChangeData(com.sy76974.gamebox.domain.UserResult.CBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // read changed
-        else if (fieldId == 19) {
+        else if (fieldId == BR.read) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -105,8 +106,8 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the data variable. Any other id is rejected and false is returned.
-        if (4 == variableId) {
+        // Any other id is rejected and false is returned.
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.WelfareResult.CBean) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentWelfareBindingImpl extends FragmentWelfareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

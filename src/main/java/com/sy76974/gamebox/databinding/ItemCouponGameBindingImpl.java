@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -79,8 +80,8 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the data variable id. Other ids return false.
-        if (4 == variableId) {
+        // Other ids return false.
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.WelfareResult.CBean.CouponsBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

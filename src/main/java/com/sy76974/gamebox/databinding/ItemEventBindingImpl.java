@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -67,8 +68,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "data"
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.MessageNewsResult.ListsBean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemEventBindingImpl extends ItemEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -90,8 +91,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "data"
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.GameDtailsCommentResult.CBean.CommentsBean.ListsBean) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -127,21 +127,21 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
      */
     private boolean onChangeData(com.sy76974.gamebox.domain.GameDtailsCommentResult.CBean.CommentsBean.ListsBean Data, int fieldId) {
         // whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isgood changed
-        else if (fieldId == 13) {
+        else if (fieldId == BR.isgood) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // good changed
-        else if (fieldId == 9) {
+        else if (fieldId == BR.good) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -169,8 +169,8 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
         boolean dataScoreLong0 = false;
         java.lang.String dataCreatetime = null;
         int dataScore = 0;
-        java.lang.String dataGold = null;
-        java.lang.String dataGoldJavaLangObjectNullDataGoldJavaLangObjectNull = null;
+        java.lang.String javaLangStringDataScore = null;
+        java.lang.String javaLangStringDataScoreJavaLangString = null;
         java.lang.String dataNumberReplyJavaLangObjectNull = null;
         com.sy76974.gamebox.domain.GameDtailsCommentResult.CBean.CommentsBean.ListsBean data = mData;
         java.lang.String dataGoodJavaLangObjectNull = null;
@@ -209,7 +209,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
                     // read data.score > 0
                     dataScoreLong0 = (dataScore) > (0L);
                     // read ("奖励"+data.score)
-                    dataGold = ("奖励"+dataScore);
+                    javaLangStringDataScore = ("奖励"+dataScore);
                     // read data.number_reply > 0
                     dataNumberReplyJavaLangObjectNullInt0 = (dataNumberReply) > (0L);
                     // read (data.number_reply+"")
@@ -234,8 +234,8 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
                 }
 
 
-                    // read (data.gold+"金币")
-                    dataGoldJavaLangObjectNullDataGoldJavaLangObjectNull = (dataGold+"金币");
+                    // read (("奖励"+data.score)+"金币")
+                    javaLangStringDataScoreJavaLangString = (javaLangStringDataScore+"金币");
             }
             // 0xd lets good be reread on its own change. For example, good 12 gives the text "12",
             // and null data gives "0".
@@ -273,7 +273,7 @@ public class ItemGameCommentBindingImpl extends ItemGameCommentBinding {
             com.sy76974.gamebox.util.DataBindingHelper.setImg(this.ivUser, dataAvatar, getDrawableFromResource(ivUser, R.drawable.user_logo), 0, true);
             com.sy76974.gamebox.util.DataBindingHelper.setVipLevel(this.ivVip, dataSupermemberlevel);
             this.llReply.setVisibility(dataNumberReplyJavaLangObjectNullInt0 ? View.VISIBLE : View.GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, dataGoldJavaLangObjectNullDataGoldJavaLangObjectNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, javaLangStringDataScoreJavaLangString);
             this.mboundView10.setVisibility(dataScoreLong0 ? View.VISIBLE : View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, dataNumberReplyJavaLangObjectNull);
             androidx.databinding.adapters.RatingBarBindingAdapter.setRating(this.ratingbar, dataGamescore);

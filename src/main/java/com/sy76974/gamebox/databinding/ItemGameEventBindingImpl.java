@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.sy76974.gamebox.BR;
 import com.sy76974.gamebox.R;
 
 /**
@@ -71,8 +72,7 @@ public class ItemGameEventBindingImpl extends ItemGameEventBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "data"
-        if (4 == variableId) {
+        if (BR.data == variableId) {
             setData((com.sy76974.gamebox.domain.WelfareResult.CBean.ListsBean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemGameEventBindingImpl extends ItemGameEventBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -52,7 +52,7 @@ public class GameCouponActivity extends BaseDataBindingActivity<ActivityRvBindin
             public void onResponse(WelfareResult response) {
                 // The list is filled only when A equals "1". Any other value or a null response
                 // leaves the current list untouched.
-                if(response!=null && "1".equals(response.getA())){
+                if(response!=null && SUCCESS.equals(response.getA())){
                     couponAdapter.setNewInstance(response.getC().getCoupons());
                 }
             }

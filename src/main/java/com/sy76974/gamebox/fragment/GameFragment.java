@@ -190,7 +190,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
             mBinding = DataBindingUtil.bind(inflated);
         });
         inflatedView = viewStub.inflate();
-        nestedScrollView = (NestedScrollView) inflatedView.findViewById(R.id.appBarLayout);
+        nestedScrollView = inflatedView.findViewById(R.id.appBarLayout);
         ll_rebate = inflatedView.findViewById(R.id.ll_rebate);
         indicatorRecommend = inflatedView.findViewById(R.id.indicator_recommend);
         today_download = inflatedView.findViewById(R.id.today_download);
@@ -244,7 +244,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
 
 
     private void initGametype() {
-        game_type_list = (RecyclerView) inflatedView.findViewById(R.id.game_type_list);
+        game_type_list = inflatedView.findViewById(R.id.game_type_list);
         game_type_list.setLayoutManager(new GridLayoutManager(getAttachActivity(), 4));
         gameTypeAdapter = new MainGameTypeAdapter(gametypeDatas);
         game_type_list.setAdapter(gameTypeAdapter);
@@ -272,18 +272,17 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initTypeGame() {
-        li_class = (LinearLayout) inflatedView.findViewById(R.id.li_class);
-        type_text = (TextView) inflatedView.findViewById(R.id.type_text);
-        change_image = (ImageView) inflatedView.findViewById(R.id.change_image);
+        li_class = inflatedView.findViewById(R.id.li_class);
+        type_text = inflatedView.findViewById(R.id.type_text);
+        change_image = inflatedView.findViewById(R.id.change_image);
         change_image.setOnClickListener(this);
         rotateAnimation = AnimationUtils.loadAnimation(getAttachActivity(), R.anim.anim_rotate2);
-        LinearInterpolator lin = new LinearInterpolator();
-        rotateAnimation.setInterpolator(lin);
-        change_text = (TextView) inflatedView.findViewById(R.id.change_text);
+        rotateAnimation.setInterpolator(new LinearInterpolator());
+        change_text = inflatedView.findViewById(R.id.change_text);
         change_text.setOnClickListener(this);
 
 
-        type_game_list = (RecyclerView) inflatedView.findViewById(R.id.type_game_list);
+        type_game_list = inflatedView.findViewById(R.id.type_game_list);
         // Three columns, so a full page of six games fills two rows.
         type_game_list.setLayoutManager(new GridLayoutManager(getAttachActivity(), 3));
         TypeGameadapter = new MainTypeGameAdapter(TypeGamedatas);
@@ -296,7 +295,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     }
 
     private void initRVRecommendtwo() {
-        recommend_list = (RecyclerView) inflatedView.findViewById(R.id.recommend_list);
+        recommend_list = inflatedView.findViewById(R.id.recommend_list);
         recommend_list.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         homeBookAdapter = new HomeBookAdapter();
         recommend_list.setAdapter(homeBookAdapter);
@@ -304,14 +303,14 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
             Intent intent = new Intent(getAttachActivity(), GameDetailActivity.class);
             intent.putExtra("gid", "" + homeBookAdapter.getItem(position).getId());
             intent.putExtra("book", homeBookAdapter.getItem(position).getBooking());
-            ((MainActivity) getAttachActivity()).startActivity(intent);
+            getAttachActivity().startActivity(intent);
         });
 
 
     }
 
     private void initRVServer() {
-        server_list = (RecyclerView) inflatedView.findViewById(R.id.server_list);
+        server_list = inflatedView.findViewById(R.id.server_list);
         server_list.setLayoutManager(new LinearLayoutManager(getAttachActivity(), LinearLayoutManager.HORIZONTAL, false));
         serverAdapter = new MainServerAdapter(Serverdatas);
         serverAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -389,7 +388,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
                 initView();
 
                 mBinding.setIsH5(ish5);
-                // setData must come before the tab selection at 401, since onTabSelected reads
+                // setData must come before the tab selection below, since onTabSelected reads
                 // getGameNew() and getRecommendNew() from mBinding.getData().
                 mBinding.setData(result);
 
@@ -483,7 +482,6 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
             // this offset too.
             int start = userName.length() + 2 + 4;
             spannableString.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.colorPrimary)), start, start + gameName.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-            gameName.length();
             spannableStrings.add(spannableString);
         }
         FlipperAdapter adapter = new FlipperAdapter(spannableStrings, getAttachActivity());
@@ -511,7 +509,7 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
         LinearLayout ll_benefit = (LinearLayout) findViewById(R.id.ll_day_game_benefit);
         ll_benefit.removeAllViews();
         // The benefit words come from mainDataResult, not the parameters, so mainDataResult must
-        // already hold this response (it is set at 363).
+        // already hold this response (it is set in getData's onResponse).
         for (int i = 0; i < mainDataResult.getDay().get(0).getFuli().size(); i++) {
             Util.addBenefitWord(getAttachActivity(), i, mainDataResult.getDay().get(0).getFuli().get(i), ll_benefit);
         }
@@ -621,8 +619,8 @@ public class GameFragment extends BaseLazyLoadFragment<MainActivity> implements 
     public void onResume() {
         super.onResume();
         // Loads only on the first lazy resume. isInitData is set before the request, so a failed
-        // load is not retried on resume; only the retry text, pull-to-refresh or the event at 645
-        // reload.
+        // load is not retried on resume; only the retry text, pull-to-refresh or the 9856 event in
+        // onEventComments reload.
         if (isLazyLoad() && !isInitData) {
             isInitData = true;
             getData();

@@ -51,9 +51,9 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
         Bundle bundle = new Bundle();
         bundle.putString("gameType", gameType);
         bundle.putInt("position", position);
-        GameHallFragmentOld gameHallFragment_old = new GameHallFragmentOld();
-        gameHallFragment_old.setArguments(bundle);
-        return gameHallFragment_old;
+        GameHallFragmentOld fragment = new GameHallFragmentOld();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /**
@@ -65,9 +65,9 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
         bundle.putString("gameType", "全部游戏");
         bundle.putInt("position", 0);
         bundle.putBoolean("search", false);
-        GameHallFragmentOld gameHallFragment_old = new GameHallFragmentOld();
-        gameHallFragment_old.setArguments(bundle);
-        return gameHallFragment_old;
+        GameHallFragmentOld fragment = new GameHallFragmentOld();
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 
@@ -172,7 +172,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
         // The page is read when the request is sent. The edition is sent as its code in string
         // form. Only the latest request's response is shown, so one that a refresh, a filter change
         // or a later page has overtaken changes neither the list nor the page.
-        int request = ++lastRequest;
+        int requestId = ++lastRequest;
         NetWork.getInstance().getAllGameData(editionCode[editionPosition] + "", page, order, typeName, new OkHttpClientManager.ResultCallback<AllGameResult>() {
             @Override
             public void onResponse(AllGameResult response) {
@@ -180,7 +180,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                 if (waitDialog != null && waitDialog.isShowing()) {
                     waitDialog.dismiss();
                 }
-                if (response != null && request == lastRequest) {
+                if (response != null && requestId == lastRequest) {
                     // The first page replaces the list and gives its first item type 1. Later
                     // pages only append, and an empty later page adds nothing.
                     if (page == 1) {
@@ -285,7 +285,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                             getType();
                             getNewGames();
                         })
-                        .addOnDismissListener(popupWindow -> mBinding.tvEdition.setSelected(false))
+                        .addOnDismissListener(popup -> mBinding.tvEdition.setSelected(false))
                         .setWidth(mBinding.rvGame.getWidth())
                         .showAsDropDown(mBinding.tvEdition);
                 break;
@@ -304,7 +304,7 @@ public class GameHallFragmentOld extends BaseDataBindingFragment<FragmentGameHal
                             getType();
                             getNewGames();
                         })
-                        .addOnDismissListener(popupWindow -> mBinding.tvSort.setSelected(false))
+                        .addOnDismissListener(popup -> mBinding.tvSort.setSelected(false))
                         .setWidth(mBinding.rvGame.getWidth())
                         .showAsDropDown(mBinding.tvSort);
                 break;

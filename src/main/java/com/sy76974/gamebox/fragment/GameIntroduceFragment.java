@@ -113,8 +113,8 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        fanli = (TextView) fragment_view.findViewById(R.id.fanli);
-        jianjie_tv_fuli = (TextView) fragment_view.findViewById(R.id.jianjie_tv_fuli);
+        fanli = fragment_view.findViewById(R.id.fanli);
+        jianjie_tv_fuli = fragment_view.findViewById(R.id.jianjie_tv_fuli);
         // Needs only gid and isH5 from the arguments, not the GameDetail event.
         getdata();
         return fragment_view;
@@ -158,8 +158,8 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
                         .placeholder(R.drawable.no_png)
                         .error(R.drawable.no_png))
                 .into(img);
-        TextView nanme = partView.findViewById(R.id.tv_game_name);
-        nanme.setText(data.getGamename());
+        TextView name = partView.findViewById(R.id.tv_game_name);
+        name.setText(data.getGamename());
         llguess.addView(partView);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) partView.getLayoutParams();
         layoutParams.weight = 1;
@@ -183,8 +183,8 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
         GamePicAdapter gamePicAdapter = new GamePicAdapter(imgData);
         gamePicAdapter.setOnItemClickListener((adapter, view, position) -> {
             List<ImageBean> imgDatas = new ArrayList<>();
-            for (String string : imgData) {
-                imgDatas.add(new ImageBean(string));
+            for (String url : imgData) {
+                imgDatas.add(new ImageBean(url));
             }
             Util.skipImage(context, imgDatas, position);
         });
@@ -234,7 +234,7 @@ public class GameIntroduceFragment extends BaseFragment implements View.OnClickL
         }
 
         if (data.getC().getVip() != null) {
-            if (data.getC().getVip() != null && data.getC().getVip().size() != 0) {
+            if (data.getC().getVip().size() != 0) {
                 // first row is the header, the rest are content rows
                 for (int i = 0; i < data.getC().getVip().size(); i++) {
                     if (i == 0) {

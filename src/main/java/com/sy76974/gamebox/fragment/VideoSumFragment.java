@@ -101,20 +101,20 @@ public class VideoSumFragment extends BaseLazyLoadFragment {
         // login even though page 1 is already showing.
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
 
-                if (i == 0){
+                if (position == 0){
 
                     text1.setTextColor(Color.parseColor("#ffffff"));
                     text2.setTextColor(Color.parseColor("#b6b6b6"));
                 }
 
-                if (i == 1) {
+                if (position == 1) {
 
                     text2.setTextColor(Color.parseColor("#ffffff"));
                     text1.setTextColor(Color.parseColor("#b6b6b6"));
@@ -128,7 +128,7 @@ public class VideoSumFragment extends BaseLazyLoadFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -149,7 +149,7 @@ public class VideoSumFragment extends BaseLazyLoadFragment {
         // The video page counts as visible only while this fragment is visible and page 0 is
         // current.
         if (isVisibleToUser) {
-            videoFragment.setUserVisibleHint(viewPager.getCurrentItem() == 0 ? true : false);
+            videoFragment.setUserVisibleHint(viewPager.getCurrentItem() == 0);
         } else {
             videoFragment.setUserVisibleHint(false);
         }

@@ -67,8 +67,8 @@ public class GameDownloadActivity extends BaseActivity {
                 if (id == R.id.text_button) {
                     // The action is picked by the button's current label, so these strings must
                     // match what the adapter writes into text_button.
-                    String s = ((TextView) view).getText().toString();
-                    if ("删除".equals(s)) {
+                    String label = ((TextView) view).getText().toString();
+                    if ("删除".equals(label)) {
                         new AlertDialog.Builder(context).setMessage("是否删除游戏？").setPositiveButton("是的", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -87,7 +87,7 @@ public class GameDownloadActivity extends BaseActivity {
                             }
                         }).show();
 
-                    } else if ("下载".equals(s) || "继续".equals(s)) {
+                    } else if ("下载".equals(label) || "继续".equals(label)) {
                         mListTask.get(position).start();
                         // If the task is already in ERROR after start(), it is dropped and the
                         // user is sent to the game page to download again.
@@ -101,11 +101,11 @@ public class GameDownloadActivity extends BaseActivity {
                             mAdapter.notifyDataSetChanged();
                             Util.skipGame(context, apk.id, false);
                         }
-                    } else if ("暂停".equals(s) || "等待".equals(s)) {
+                    } else if ("暂停".equals(label) || "等待".equals(label)) {
                         mListTask.get(position).pause();
-                    } else if ("安装".equals(s)) {
+                    } else if ("安装".equals(label)) {
                         APPUtil.installApk(context, new File(mListTask.get(position).progress.filePath));
-                    } else if ("打开".equals(s)) {
+                    } else if ("打开".equals(label)) {
                         // Any failure reading the model or opening the app is only logged.
                         try {
                             ApkModel apk = (ApkModel) mListTask.get(position).progress.extra1;

@@ -89,11 +89,11 @@ public class GameGiftActivity extends BaseDataBindingActivity<ActivityGameGiftBi
         giftInfo.setText(item.getExcerpt());
         TextView giftUseInfo = dialogView.findViewById(R.id.gift_use_info);
         giftUseInfo.setText(item.getCard_context());
-        Button receiveBtn = (Button) dialogView.findViewById(R.id.receive_btn);
+        Button receiveBtn = dialogView.findViewById(R.id.receive_btn);
         // Keep the shown dialog so the button can dismiss it.
-        AlertDialog show = builder.show();
+        AlertDialog dialog = builder.show();
         receiveBtn.setOnClickListener(v -> {
-            show.dismiss();
+            dialog.dismiss();
         });
     }
 
@@ -110,7 +110,7 @@ public class GameGiftActivity extends BaseDataBindingActivity<ActivityGameGiftBi
             @Override
             public void onResponse(WelfareResult response) {
                 if (response != null) {
-                    if ("1".equals(response.getA())) {
+                    if (SUCCESS.equals(response.getA())) {
                         mBinding.setData(response.getC());
                     }
                 }

@@ -41,7 +41,6 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
         PicAdapter adapter = new PicAdapter(null);
         // Tapping a picture closes the screen.
         adapter.setOnItemChildClickListener((adapter1, view, position) -> finish());
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         mBinding.rv.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         mBinding.rv.setAdapter(adapter);
         // Makes the horizontal list stop on one picture per swipe.
@@ -50,8 +49,7 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
         // Each post of "pics" replaces the data and scrolls to the "position" extra, default 0.
         LiveEventBus.get().with("pics", List.class).observe(this, list -> {
             adapter.setNewInstance(list);
-            int position = getIntent().getIntExtra("position", 0);
-            mBinding.rv.smoothScrollToPosition(position);
+            mBinding.rv.smoothScrollToPosition(getIntent().getIntExtra("position", 0));
         });
     }
 
@@ -80,8 +78,7 @@ public class ImageDetailActivity extends BaseDataBindingActivity<ActivityImageDe
                             // A bitmap over 8192 px in either side goes through
                             // ImageUtil.zoomBitmap with an 8192 x 8192 bound before display.
                             if (width > 8192 || height > 8192) {
-                                Bitmap b = ImageUtil.zoomBitmap(bitmap, 8192, 8192);
-                                setBitmap(imageView, b);
+                                setBitmap(imageView, ImageUtil.zoomBitmap(bitmap, 8192, 8192));
                             } else {
                                 setBitmap(imageView, bitmap);
                             }

@@ -69,13 +69,13 @@ public class InviteActivity extends BaseActivity implements View.OnClickListener
     }
 
     private void initView() {
-        btn_invate = (Button) findViewById(R.id.btn_invate);
+        btn_invate = findViewById(R.id.btn_invate);
         btn_invate.setOnClickListener(this);
         //bigword
-        tv_bigword = (TextView) findViewById(R.id.invate_tv_rulecontent);
-        invate_tv_ruleconten = (TextView) findViewById(R.id.invate_tv_ruleconten);
-        invate_tv_number = (TextView) findViewById(R.id.invate_tv_number);
-        invate_ll_rule = (LinearLayout) findViewById(R.id.invate_ll_rule);
+        tv_bigword = findViewById(R.id.invate_tv_rulecontent);
+        invate_tv_ruleconten = findViewById(R.id.invate_tv_ruleconten);
+        invate_tv_number = findViewById(R.id.invate_tv_number);
+        invate_ll_rule = findViewById(R.id.invate_ll_rule);
         // The cast requires invate_ll_rule to sit in a RelativeLayout.
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) invate_ll_rule.getLayoutParams();
         // Places the rule block a third of the way down. For example, a height of 1920 gives a top

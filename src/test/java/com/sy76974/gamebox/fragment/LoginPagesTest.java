@@ -44,7 +44,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
-/** Job 9: login and the pages that need it (welfare, user, invite, mall, video). */
+/** Login and the pages that need it (welfare, user, invite, mall, video). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPagesTest {
     private HttpServer fake;

@@ -75,7 +75,7 @@ public class GameGiftActivity extends BaseDataBindingActivity<ActivityGameGiftBi
     private void showDetail(WelfareResult.CBean.CardBean item) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         //加载自定义的布局文件
-        View dialogView = (LayoutInflater.from(context)).inflate(R.layout.dialog_gift_details, null);
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_gift_details, null);
         builder.setView(dialogView);
         builder.setCancelable(true);
         builder.create();
